@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's Sound
+package org.bukkit;
+
+public enum Sound {
+	LEVEL_UP, CREEPER_DEATH, FIRE
+}
