@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit class, and the stand-in server: loads plugin.yml's plugin, reads "join NAME [PERMISSION...]" and "NAME|console /COMMAND [ARGS...]" lines from standard input
+// Stand-in for Bukkit's Bukkit class, and the stand-in server: runs plugin.yml's plugin on "join NAME [PERMISSION...]" and "NAME|console /COMMAND [ARGS...]" lines from standard input
 package org.bukkit;
 
 import java.io.BufferedReader;
